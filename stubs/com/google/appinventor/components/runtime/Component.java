@@ -1,0 +1,5 @@
+// Stand-in for the app builder's component runtime: Component, what every component is.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}
