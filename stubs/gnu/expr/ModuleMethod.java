@@ -34,7 +34,7 @@ public class ModuleMethod extends Procedure {
   @Override
   public Object apply1(Object arg1) throws Throwable {
     CallContext ctx = CallContext.getInstance();
-    return run(module.match1(this, arg1, ctx), ctx, arg1);
+    return run(module.match1(this, arg1, ctx), ctx, new Object[] {arg1});
   }
 
   @Override
