@@ -106,7 +106,6 @@ public class word_google$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 13:
-        if (!(obj instanceof word_google)) return -786431;
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -291,25 +290,24 @@ public class word_google$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 14:
-        if (!(obj instanceof word_google)) return -786431;
+        if (!(obj instanceof Component)) return -786431;
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) return -786430;
+        if (!(obj2 instanceof String)) return -786430;
         callContext.value2 = obj2;
         if (!(obj3 instanceof String)) return -786429;
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) return -786428;
+        if (!(obj4 instanceof Object[])) return -786428;
         callContext.value4 = obj4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(obj instanceof word_google)) return -786431;
+        if (!(obj instanceof Component)) return -786431;
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) return -786430;
+        if (!(obj2 instanceof String)) return -786430;
         callContext.value2 = obj2;
-        if (!(obj3 instanceof String)) return -786429;
         callContext.value3 = obj3;
-        if (1 != 0) {
+        if (obj4 instanceof Object[]) {
           callContext.value4 = obj4;
           callContext.proc = moduleMethod;
           callContext.pc = 4;

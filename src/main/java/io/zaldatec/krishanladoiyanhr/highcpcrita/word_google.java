@@ -1,5 +1,7 @@
 package io.zaldatec.krishanladoiyanhr.highcpcrita;
 
+import android.util.Log;
+
 import com.google.appinventor.components.runtime.AdMobInterstitial;
 import com.google.appinventor.components.runtime.AdmobBanner;
 import com.google.appinventor.components.runtime.Component;
@@ -432,6 +434,8 @@ public class word_google extends Form implements Runnable {
   }
 
   public void androidLogForm(Object msg) {
+    // Logs only while *debug-form* is set.
+    if ($Stdebug$Mnform$St != Boolean.FALSE) Log.i("YAIL", String.valueOf(msg));
   }
 
   public void addToFormEnvironment(Symbol symbol, Object value) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -13,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The form's Scheme procedures, called through their ModuleMethods on a launched word_google. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,36 @@ public class ProcedureTableTest {
   @Test
   public void symbolAppendJoinsTheNamesInOrder() {
     assertSame(sym("any$Label$Click"), word_google.symbolAppend(new Object[] {sym("any$"), sym("Label$"), sym("Click")}));
+  }
+
+  @Test
+  public void processExceptionShowsTheRuntimeErrorAlert() throws Throwable {
+    screen.process$Mnexception.apply1(new IllegalStateException("broken"));
+    assertEquals("broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+  }
+
+  @Test
+  public void dispatchEventRunsTheHandlerOfTheComponent() throws Throwable {
+    final int[] clicks = {0};
+    screen.addToFormEnvironment(sym("Label1$Click"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return clicks[0]++;
+      }
+    });
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Label1, "Label1", "Click", new Object[0]));
+    assertEquals(1, clicks[0]);
+    WrongType wrongType = assertThrows(WrongType.class,
+        () -> screen.dispatchEvent.apply4("Label1", "Label1", "Click", new Object[0]));
+    assertTrue(wrongType.getMessage(), wrongType.getMessage().contains("#1 (Label1) to 'dispatchEvent'"));
+  }
+
+  @Test
+  public void debugFormLogsEachBinding() throws Throwable {
+    assertTrue(ShadowLog.getLogsForTag("YAIL").isEmpty());
+    screen.$Stdebug$Mnform$St = Boolean.TRUE;
+    screen.add$Mnto$Mnform$Mnenvironment.apply2(sym("Button1"), "button");
+    assertEquals("Adding Button1 to env #<environment word_google> with value button",
+        ShadowLog.getLogsForTag("YAIL").get(0).msg);
   }
 }
