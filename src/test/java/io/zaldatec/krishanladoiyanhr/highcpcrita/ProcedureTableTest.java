@@ -83,6 +83,19 @@ public class ProcedureTableTest {
   }
 
   @Test
+  public void dispatchGenericEventRunsTheHandlerOfTheComponentType() throws Throwable {
+    final Object[] received = {null};
+    screen.addToFormEnvironment(sym("any$Label$Click"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return received[0] = args[0];
+      }
+    });
+    screen.dispatchGenericEvent.apply4(screen.Label1, "Click", Boolean.TRUE, new Object[0]);
+    assertSame(screen.Label1, received[0]);
+  }
+
+  @Test
   public void debugFormLogsEachBinding() throws Throwable {
     assertTrue(ShadowLog.getLogsForTag("YAIL").isEmpty());
     screen.$Stdebug$Mnform$St = Boolean.TRUE;
