@@ -145,7 +145,7 @@ public class word_google extends Form implements Runnable {
 
   static final SimpleSymbol SYM_TEXT_TYPE;
 
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 
   static final SimpleSymbol SYM_INITIALIZE_EVENT;
 
@@ -265,7 +265,7 @@ public class word_google extends Form implements Runnable {
       SYM_BACK_PRESSED_EVENT = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       SYM_BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("word_google$BackPressed").readResolve();
       SYM_TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1557838054892_0.8208104298980203-0/youngandroidproject/../src/io/zaldatec/sampledev/highcpcrita/word_google.yail", 77902);
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1557838054892_0.8208104298980203-0/youngandroidproject/../src/io/zaldatec/sampledev/highcpcrita/word_google.yail", 77902);
       SYM_INITIALIZE_EVENT = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       SYM_INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("word_google$Initialize").readResolve();
       SYM_ADMOB_INTERSTITIAL2 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial2").readResolve();
@@ -389,8 +389,8 @@ public class word_google extends Form implements Runnable {
 
   public Object word_google$BackPressed() throws Throwable {
     runtime.setThisForm();
-    // The position pair identifies this call in error reports raised by the open-screen primitive.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
+    // The argument types are the list (text), so the screen name is coerced to text.
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setBannerAdUnitRepl() {
