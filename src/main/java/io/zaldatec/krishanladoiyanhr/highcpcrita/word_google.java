@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -291,13 +290,12 @@ public class word_google extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_FORM_NAME));
-    Object[] nameParts;
-    nameParts = new Object[2];
+    Object[] nameParts = new Object[2];
     nameParts[0] = misc.symbol$To$String(SYM_FORM_NAME);
-    FString globalVarsName;
     nameParts[1] = "-global-vars";
     // For this form the global environment is named "word_google-global-vars".
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(nameParts);
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static form reference stays null until $define assigns it after this body has run.
     word_google = null;
     form$Mnname$Mnsymbol = SYM_FORM_NAME;
@@ -439,33 +437,27 @@ public class word_google extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol symbol, Object value) {
-    Symbol symbol2 = symbol;
-    Object value2 = value;
-    Object[] formatArgs;
-    formatArgs = new Object[4];
+    Object[] formatArgs = new Object[4];
     formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = symbol2;
+    formatArgs[1] = symbol;
     formatArgs[2] = form$Mnenvironment;
-    formatArgs[3] = value2;
+    formatArgs[3] = value;
     androidLogForm(Format.formatToString(0, formatArgs));
-    form$Mnenvironment.put(symbol2, value2);
+    form$Mnenvironment.put(symbol, value);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    Symbol symbol2 = symbol;
-    Object default$Mnvalue2 = default$Mnvalue;
     // This yields 2 when the form environment is null and 1 when it exists, so the low bit taken
     // next is 0 for null and 1 otherwise.
     int switch$Mnarg = ((form$Mnenvironment == null) ? 1 : 0) + 1;
-    int lowBit;
-    lowBit = switch$Mnarg & 0x1;
+    int lowBit = switch$Mnarg & 0x1;
     // true only when the form environment exists
     boolean hasEnvironment = (lowBit) != 0;
 
     // Falls back to the default when the environment is missing or the symbol is unbound. With the
     // one-argument overload's FALSE default, a symbol bound to FALSE cannot be told apart from an
     // unbound one.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol2) : hasEnvironment) ? form$Mnenvironment.get(symbol2) : default$Mnvalue2;
+    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -473,69 +465,54 @@ public class word_google extends Form implements Runnable {
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
-    Symbol symbol2 = symbol;
     // Requires the form environment to exist; it is dereferenced without a null check.
-    return (form$Mnenvironment.isBound(symbol2));
+    return (form$Mnenvironment.isBound(symbol));
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    Symbol symbol2 = symbol;
-    Object value2 = value;
-    Object[] formatArgs;
-    formatArgs = new Object[4];
+    Object[] formatArgs = new Object[4];
     formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = symbol2;
+    formatArgs[1] = symbol;
     formatArgs[2] = global$Mnvar$Mnenvironment;
-    formatArgs[3] = value2;
+    formatArgs[3] = value;
     androidLogForm(Format.formatToString(0, formatArgs));
-    global$Mnvar$Mnenvironment.put(symbol2, value2);
+    global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    Object component$Mnname2 = component$Mnname;
-    Object event$Mnname2 = event$Mnname;
     // Prepends a (component . event) pair, so the newest registration comes first.
-    events$Mnto$Mnregister = Pair.make(Pair.make(component$Mnname2, event$Mnname2), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = Pair.make(Pair.make(component$Mnname, event$Mnname), events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    Object container$Mnname2 = container$Mnname;
-    Object component$Mntype2 = component$Mntype;
-    Object component$Mnname2 = component$Mnname;
-    Object init$Mnthunk2 = init$Mnthunk;
     // Each entry is (container type name init-thunk). Prepending puts the newest first, and
     // $define reverses the list.
-    components$Mnto$Mncreate = Pair.make(LList.list4(container$Mnname2, component$Mntype2, component$Mnname2, init$Mnthunk2), 
+    components$Mnto$Mncreate = Pair.make(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), 
     components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    Object var2 = var;
-    Object val$Mnthunk2 = val$Mnthunk;
     // Each entry is (name value-thunk). It is prepended and reversed before evaluation.
-    global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var2, val$Mnthunk2), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = thunk;
     // Prepended, and reversed in $define so thunks are forced in the order they were added.
-    form$Mndo$Mnafter$Mncreation = Pair.make(thunk2, form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = Pair.make(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
-    Object error2 = error;
     // A null error is passed on as null rather than as the text "null".
-    RetValManager.sendError(error2 == null ? null : error2.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   public void processException(Object ex) {
     try {
-      Object ex2 = ex;
       // The message comes from calling getMessage by name, so any object with that method works.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex2, SYM_GET_MESSAGE));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       // The error type comes from YailRuntimeError when available and is "Runtime Error"
       // otherwise. The alert's button reads "End Application".
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex2 instanceof YailRuntimeError)) ? (((YailRuntimeError) ex2).getErrorType()) : ("Runtime Error"), "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex instanceof YailRuntimeError)) ? (((YailRuntimeError) ex).getErrorType()) : ("Runtime Error"), "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -543,32 +520,28 @@ public class word_google extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(final Component component, final String componentName, final String eventName, Object[] args) {
-    Component component2 = component;
-    String componentName2 = componentName;
-    String eventName2 = eventName;
-    Object[] args2 = args;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName2);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     boolean handled;
     // A name with no binding gets its delegation removed, so the dispatcher stops routing that
     // component and event to this form.
     if (isBoundInFormEnvironment(registeredObject)) {
       // The handler runs only when the object bound under the name is this exact component
       // instance.
-      if (lookupInFormEnvironment(registeredObject) == component2) {
-        Object handler = lookupHandler(componentName2, eventName2);
+      if (lookupInFormEnvironment(registeredObject) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(handler, LList.makeList(args2, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == component2;
+          boolean isForm = this == component;
           // Evaluates to true only when the form itself raised the exception during a
           // PermissionNeeded event. Every other permission failure is reported through
           // PermissionDenied instead.
-          if (isForm ? IsEqual.apply(eventName2, "PermissionNeeded") : isForm) {
+          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
             processException(exception);
           } else {
-            PermissionDenied(component2, eventName2, exception.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           }
           // Any exception from the handler makes the event count as not handled.
           handled = false;
@@ -582,7 +555,7 @@ public class word_google extends Form implements Runnable {
         handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, componentName2, eventName2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       handled = false;
     }
     return handled;
@@ -590,18 +563,13 @@ public class word_google extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName, boolean notAlreadyHandled, Object[] args) {
-    Component component2 = component;
-    String eventName2 = eventName;
-    Object[] args2 = args;
-    Object[] nameParts;
-    nameParts = new Object[4];
+    Object[] nameParts = new Object[4];
     nameParts[0] = "any$";
-    nameParts[1] = getSimpleName(component2);
+    nameParts[1] = getSimpleName(component);
     nameParts[2] = "$";
-    nameParts[3] = eventName2;
-    SimpleSymbol handler$Mnsymbol;
+    nameParts[3] = eventName;
     // For example, a Label raising "Click" gives the symbol any$Label$Click.
-    handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
     Object handler$Mnproc = lookupInFormEnvironment(handler$Mnsymbol);
     // FALSE is the lookup default, so a missing generic handler is skipped silently.
     if (handler$Mnproc != Boolean.FALSE) {
@@ -609,15 +577,15 @@ public class word_google extends Form implements Runnable {
         // Generic handlers receive the component, then the notAlreadyHandled flag as a Scheme
         // boolean, then the event's own arguments.
         Scheme.apply.apply2(handler$Mnproc,
-            lists.cons(component2,
-            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args2, 0))));
+            lists.cons(component,
+            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (final PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == component2;
-        if (isForm ? IsEqual.apply(eventName2, "PermissionNeeded") : isForm) {
+        boolean isForm = this == component;
+        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
           processException(exception);
         } else {
-          PermissionDenied(component2, eventName2, exception.getPermissionNeeded());
+          PermissionDenied(component, eventName, exception.getPermissionNeeded());
         }
       } catch (final Throwable exception) {
         androidLogForm(exception.getMessage());
@@ -778,12 +746,8 @@ public class word_google extends Form implements Runnable {
   // Joins the names of the given symbols into one symbol.
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      Object[] args2 = args;
-      LList symbols = LList.makeList(args2, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -803,7 +767,7 @@ public class word_google extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object appended = apply.apply2(method, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
