@@ -447,17 +447,10 @@ public class word_google extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    // This yields 2 when the form environment is null and 1 when it exists, so the low bit taken
-    // next is 0 for null and 1 otherwise.
-    int switch$Mnarg = ((form$Mnenvironment == null) ? 1 : 0) + 1;
-    int lowBit = switch$Mnarg & 0x1;
-    // true only when the form environment exists
-    boolean hasEnvironment = (lowBit) != 0;
-
     // Falls back to the default when the environment is missing or the symbol is unbound. With the
     // one-argument overload's FALSE default, a symbol bound to FALSE cannot be told apart from an
     // unbound one.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -466,7 +459,7 @@ public class word_google extends Form implements Runnable {
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
     // Requires the form environment to exist; it is dereferenced without a null check.
-    return (form$Mnenvironment.isBound(symbol));
+    return form$Mnenvironment.isBound(symbol);
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
@@ -512,7 +505,7 @@ public class word_google extends Form implements Runnable {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       // The error type comes from YailRuntimeError when available and is "Runtime Error"
       // otherwise. The alert's button reads "End Application".
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex instanceof YailRuntimeError)) ? (((YailRuntimeError) ex).getErrorType()) : ("Runtime Error"), "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -538,7 +531,7 @@ public class word_google extends Form implements Runnable {
           // Evaluates to true only when the form itself raised the exception during a
           // PermissionNeeded event. Every other permission failure is reported through
           // PermissionDenied instead.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -582,7 +575,7 @@ public class word_google extends Form implements Runnable {
       } catch (final PermissionException exception) {
         exception.printStackTrace();
         boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -598,7 +591,7 @@ public class word_google extends Form implements Runnable {
   public Object lookupHandler(Object componentName, Object eventName) {
     // The name built here must match the symbols the handlers are bound under, such as
     // word_google$Initialize for ("word_google", "Initialize"). Otherwise lookup returns FALSE.
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName) == null ? null : componentName.toString(), (eventName) == null ? null : eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -646,7 +639,6 @@ public class word_google extends Form implements Runnable {
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -710,7 +702,6 @@ public class word_google extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no property thunk.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -728,7 +719,6 @@ public class word_google extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
@@ -808,19 +798,19 @@ public class word_google extends Form implements Runnable {
     moduleMethod.setProperty("source-location", "/tmp/runtime5431628119234222674.scm:615");
     // These thunk fields are static but assigned per instance, so they hold the thunks of the most
     // recently constructed form. run(CallContext) passes them to addToComponents.
-    this.nullValueThunk = moduleMethod;
+    nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
-    this.formSetupThunk = new ModuleMethod(frame, 19, null, 0);
+    formSetupThunk = new ModuleMethod(frame, 19, null, 0);
     this.word_google$Initialize = new ModuleMethod(frame, 20, SYM_INITIALIZE_HANDLER, 0);
     this.word_google$BackPressed = new ModuleMethod(frame, 21, SYM_BACK_PRESSED_HANDLER, 0);
-    this.bannerAdUnitReplThunk = new ModuleMethod(frame, 22, null, 0);
-    this.bannerAdUnitThunk = new ModuleMethod(frame, 23, null, 0);
-    this.label1ReplThunk = new ModuleMethod(frame, 24, null, 0);
-    this.label1Thunk = new ModuleMethod(frame, 25, null, 0);
-    this.interstitial1ReplThunk = new ModuleMethod(frame, 26, null, 0);
-    this.interstitial1Thunk = new ModuleMethod(frame, 27, null, 0);
-    this.interstitial2ReplThunk = new ModuleMethod(frame, 28, null, 0);
-    this.interstitial2Thunk = new ModuleMethod(frame, 29, null, 0);
+    bannerAdUnitReplThunk = new ModuleMethod(frame, 22, null, 0);
+    bannerAdUnitThunk = new ModuleMethod(frame, 23, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    label1Thunk = new ModuleMethod(frame, 25, null, 0);
+    interstitial1ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    interstitial1Thunk = new ModuleMethod(frame, 27, null, 0);
+    interstitial2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    interstitial2Thunk = new ModuleMethod(frame, 29, null, 0);
   }
 
   @Override
